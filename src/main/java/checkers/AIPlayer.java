@@ -198,7 +198,7 @@ public class AIPlayer extends Player {
         }
 
         if (depth <= 0) {
-            int evalForDebug = EvaluateBoard(board, player);
+            int evalForDebug = EvaluateBoard(board, _color);
             return evalForDebug; // use as evaluation function
         }
 
@@ -211,9 +211,8 @@ public class AIPlayer extends Player {
 
             makeTheMove(each, boardDC);
 
-            // After a maximising ply the next player is "red"; after a minimising ply it is
-            // "black".
-            int val = miniMax(depth-1, boardDC, (max) ? "red" : "black");
+            // The next ply belongs to the other colour.
+            int val = miniMax(depth-1, boardDC, player.equals("red") ? "black" : "red");
 
             if (max) {
                 // Only root scores are recorded, one per root move, so HardPlayer can map the best

@@ -289,12 +289,11 @@ public class Game {
         }
 
         public void timer(int timeVal) {
-            // Each unit is one 100 ms sleep, so a limit of 50 gives about five seconds, and the
-            // display counts down from timeVal to 1.
+            // Each unit is one second, and the display counts down from timeVal to 1.
             for (int i = 0; i < timeVal; i++) {
                 if (_running) {
                     try {
-                        Thread.sleep(100);
+                        Thread.sleep(1000);
                         _gameBoard.setTime(timeVal - i);
                     } catch (InterruptedException ex) {
                         Logger.getLogger(Game.class.getName()).log(Level.SEVERE, null, ex);
@@ -306,7 +305,7 @@ public class Game {
         }
 
         /**
-         * Only sets the flag; the countdown notices it at its next step, within one 100 ms sleep.
+         * Only sets the flag; the countdown notices it at its next step, within one second.
          */
         public void terminate() {
             _running = false;
