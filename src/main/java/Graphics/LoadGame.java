@@ -93,6 +93,8 @@ public class LoadGame extends JFrame {
         if (name == null) {
             return;
         }
+        // The menu comes back first, so that the player details open in front of it.
+        _checkers.Back(4);
         fileIO f = new fileIO();
         if (name.startsWith("BOARD_")) {
             PlayersInfo pl = new PlayersInfo();
@@ -102,7 +104,6 @@ public class LoadGame extends JFrame {
             f.loadTheGame("./GameSave/" + name);
             f.getInstancePI(_checkers);
         }
-        _checkers.Back(4);
     }
 
     private void buttBackActionPerformed(ActionEvent evt) {
