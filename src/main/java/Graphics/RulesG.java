@@ -60,6 +60,7 @@ public class RulesG extends JFrame {
                 + "the clock runs out, a random legal move is played for that player.\n\n"
                 + "Help: with help on, picking a piece outlines its landing squares in blue. The "
                 + "help ! button outlines the best move for the side to move in green.");
+        uxRulesText.setCaretPosition(0);
         jScrollPane1.setViewportView(uxRulesText);
 
         buttBack.setText("Back");
