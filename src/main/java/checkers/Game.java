@@ -104,6 +104,9 @@ public class Game {
             if (_playerColor.equals("black") && _twoHumans == false) {
                 callAI();
                 callOponent();
+            } else if (getHumPlayer(true).randomMove() == null) {
+                // A human with no legal move loses at once, with or without a time limit.
+                playSpecificMove(null);
             } else if (getHumPlayer(false).getTime() > 0) {
                 _timer = new Time();
                 _timeThread = new Thread(_timer);
