@@ -70,7 +70,8 @@ public class Rules {
 
     /**
      * Adds each whole jump sequence of the piece at (r, c), reached through path, working on
-     * copies so that the jumped pieces are gone for the next hop.
+     * copies so that the jumped pieces are gone for the next hop. The piece stays a man for the
+     * whole move, so a man that lands on the far row, where it is crowned, can jump no further.
      */
     private void addJumps(char[][] board, int r, int c, int[] path, ArrayList<int[]> moves) {
         char piece = board[r][c];
@@ -83,18 +84,14 @@ public class Rules {
                 int[] longer = Arrays.copyOf(path, path.length + 2);
                 longer[path.length] = lr;
                 longer[path.length + 1] = lc;
-                if ((piece == 'r' && lr == 0) || (piece == 'b' && lr == 7)) {
-                    moves.add(longer);
-                } else {
-                    char[][] next = new char[8][];
-                    for (int i = 0; i < 8; i++) {
-                        next[i] = board[i].clone();
-                    }
-                    next[r][c] = 'n';
-                    next[r + d[0]][c + d[1]] = 'n';
-                    next[lr][lc] = piece;
-                    addJumps(next, lr, lc, longer, moves);
+                char[][] next = new char[8][];
+                for (int i = 0; i < 8; i++) {
+                    next[i] = board[i].clone();
                 }
+                next[r][c] = 'n';
+                next[r + d[0]][c + d[1]] = 'n';
+                next[lr][lc] = piece;
+                addJumps(next, lr, lc, longer, moves);
             }
         }
         if (!jumped && path.length > 2) {
