@@ -1,0 +1,156 @@
+/*
+ * Test helper: finds the program's windows and their parts, clicks them as a player would, and
+ * closes the message boxes they open, keeping each message.
+ */
+package Graphics;
+
+import checkers.Game;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+public class Ui {
+
+    public static final List<String> messages = Collections.synchronizedList(new ArrayList<String>());
+
+    static {
+        Thread closer = new Thread(new Runnable() {
+            public void run() {
+                Set<Window> seen = new HashSet<Window>();
+                while (true) {
+                    for (final Window w : Window.getWindows()) {
+                        if (w instanceof JDialog && w.isShowing() && seen.add(w)) {
+                            messages.add(String.valueOf(find((JDialog) w, JOptionPane.class).getMessage()));
+                            SwingUtilities.invokeLater(new Runnable() {
+                                public void run() {
+                                    w.dispose();
+                                }
+                            });
+                        }
+                    }
+                    try {
+                        Thread.sleep(30);
+                    } catch (InterruptedException ex) {
+                        return;
+                    }
+                }
+            }
+        });
+        closer.setDaemon(true);
+        closer.start();
+    }
+
+    /** The newest showing window of that type, or null. */
+    public static <T extends Window> T window(Class<T> type) {
+        Window[] all = Window.getWindows();
+        for (int i = all.length - 1; i >= 0; i--) {
+            if (type.isInstance(all[i]) && all[i].isShowing()) {
+                return type.cast(all[i]);
+            }
+        }
+        return null;
+    }
+
+    public static <T> T find(Container c, Class<T> type) {
+        for (Component k : c.getComponents()) {
+            if (type.isInstance(k)) {
+                return type.cast(k);
+            }
+            if (k instanceof Container) {
+                T t = find((Container) k, type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void click(Container c, String text) {
+        for (Component k : c.getComponents()) {
+            if (k instanceof AbstractButton && text.equals(((AbstractButton) k).getText())) {
+                ((AbstractButton) k).doClick(0);
+                return;
+            }
+            if (k instanceof Container && has((Container) k, text)) {
+                click((Container) k, text);
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    private static boolean has(Container c, String text) {
+        for (Component k : c.getComponents()) {
+            if ((k instanceof AbstractButton && text.equals(((AbstractButton) k).getText()))
+                    || (k instanceof Container && has((Container) k, text))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A private part of the program's own objects, read as the window holds it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object o, String name) {
+        for (Class<?> k = o.getClass(); k != null; k = k.getSuperclass()) {
+            try {
+                Field f = k.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (NoSuchFieldException ex) {
+                // look in the superclass
+            } catch (IllegalAccessException ex) {
+                throw new AssertionError(ex);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    public static JButton square(Window board, int r, int c) {
+        return ((JButton[][]) field(board, "_buttField"))[r][c];
+    }
+
+    /** Clicks the squares given as row/column pairs, one after another. */
+    public static void play(Window board, int... squares) {
+        for (int i = 0; i + 1 < squares.length; i += 2) {
+            square(board, squares[i], squares[i + 1]).doClick(0);
+        }
+    }
+
+    public static Game game() {
+        return field(window(GameBoard.class), "_game");
+    }
+
+    /** Rows of a board, such as "n r n n n n n n" with spaces left out. */
+    public static char[][] board(String... rows) {
+        char[][] b = new char[8][];
+        for (int i = 0; i < 8; i++) {
+            b[i] = rows[i].replace(" ", "").toCharArray();
+        }
+        return b;
+    }
+
+    /** Disposes every window, after stopping the clock of any game still on. */
+    public static void closeAll() {
+        for (Window w : Window.getWindows()) {
+            if (w instanceof GameBoard && field(w, "_game") != null) {
+                ((Game) field(w, "_game")).stopTimer();
+            }
+            w.dispose();
+        }
+    }
+}
