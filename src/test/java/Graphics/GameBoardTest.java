@@ -93,15 +93,7 @@ public class GameBoardTest {
 
     @Test
     public void aSideWithNoMoveLoses() throws Exception {
-        start(Ui.board(
-                "n n n n n n n n",
-                "n n n n n n n n",
-                "n n n n n n n n",
-                "n n n n n n n n",
-                "n n n n n n n n",
-                "n n n b n n n n",
-                "b n b n n n n n",
-                "n r n n n n n n"), false);
+        start(Ui.RED_BLOCKED, false);
         waitForMessages(1);
         assertEquals("This game's winner is player black", Ui.messages.get(0));
     }

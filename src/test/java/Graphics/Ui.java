@@ -1,6 +1,6 @@
 /*
  * Test helper: finds the program's windows and their parts, clicks them as a player would, and
- * closes the message boxes they open, keeping each message.
+ * closes the message boxes they open, keeping each message; also the boards the tests start from.
  */
 package Graphics;
 
@@ -134,6 +134,27 @@ public class Ui {
     public static Game game() {
         return field(window(GameBoard.class), "_game");
     }
+
+    public static final char[][] START = board(
+            "b n b n b n b n",
+            "n b n b n b n b",
+            "b n b n b n b n",
+            "n n n n n n n n",
+            "n n n n n n n n",
+            "n r n r n r n r",
+            "r n r n r n r n",
+            "n r n r n r n r");
+
+    /** Red's only man is blocked by black men: red has no move, black has. */
+    public static final char[][] RED_BLOCKED = board(
+            "n n n n n n n n",
+            "n n n n n n n n",
+            "n n n n n n n n",
+            "n n n n n n n n",
+            "n n n n n n n n",
+            "n n n b n n n n",
+            "b n b n n n n n",
+            "n r n n n n n n");
 
     /** Rows of a board, such as "n r n n n n n n" with spaces left out. */
     public static char[][] board(String... rows) {

@@ -37,16 +37,6 @@ import org.junit.Test;
 
 public class WindowsTest {
 
-    static final char[][] START = Ui.board(
-            "b n b n b n b n",
-            "n b n b n b n b",
-            "b n b n b n b n",
-            "n n n n n n n n",
-            "n n n n n n n n",
-            "n r n r n r n r",
-            "r n r n r n r n",
-            "n r n r n r n r");
-
     @After
     public void closeWindows() {
         Ui.closeAll();
@@ -196,7 +186,7 @@ public class WindowsTest {
         assertEquals('r', game.getColor());
         char[][] b = board.getTheBoard();
         assertEquals('r', b[4][0]);
-        assertFalse("black has moved", Arrays.deepEquals(Arrays.copyOf(START, 4), Arrays.copyOf(b, 4)));
+        assertFalse("black has moved", Arrays.deepEquals(Arrays.copyOf(Ui.START, 4), Arrays.copyOf(b, 4)));
     }
 
     @Test

@@ -5,6 +5,8 @@ package checkers;
 
 import static org.junit.Assert.assertFalse;
 
+import Graphics.Ui;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -14,7 +16,7 @@ public class AIPlayerTest {
     @Test
     public void hardBlackDoesNotGiveAManAwayForNothing() {
         AIPlayer ai = new AIPlayer("Hard", "black", 0);
-        ai.setBoard(RulesTest.board(
+        ai.setBoard(Ui.board(
                 "b n n n n n n n",
                 "n n n n n n n n",
                 "n n n n b n n n",

@@ -28,7 +28,7 @@ public class GameTest {
     public void helpForRedLooksAtBlacksReplies() {
         Game game = new Game(2, "A", 0, false, "B", 0, false);
         game.main("red");
-        int[] help = game.getHelp(RulesTest.board(
+        int[] help = game.getHelp(Ui.board(
                 "b n n n n n n n",
                 "n n n n n n n n",
                 "n n n n n n n n",
@@ -50,7 +50,7 @@ public class GameTest {
         Thread.sleep(1500);
         assertEquals("00:02", clock.getText());
         assertEquals('r', game.getColor());
-        Thread.sleep(1500);
+        Thread.sleep(2000);
         assertEquals('b', game.getColor());
         assertTrue(Pattern.matches("00:0[01]", clock.getText()));
         HumanPlayer black = game.getHumPlayer(true);

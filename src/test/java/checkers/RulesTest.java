@@ -10,30 +10,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import Graphics.Ui;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
 
 public class RulesTest {
-
-    static char[][] board(String... rows) {
-        char[][] b = new char[8][];
-        for (int i = 0; i < 8; i++) {
-            b[i] = rows[i].replace(" ", "").toCharArray();
-        }
-        return b;
-    }
-
-    static final char[][] START = board(
-            "b n b n b n b n",
-            "n b n b n b n b",
-            "b n b n b n b n",
-            "n n n n n n n n",
-            "n n n n n n n n",
-            "n r n r n r n r",
-            "r n r n r n r n",
-            "n r n r n r n r");
 
     private HumanPlayer human(String color, char[][] board) {
         HumanPlayer p = new HumanPlayer("P", color, 0, false);
@@ -51,7 +35,7 @@ public class RulesTest {
 
     @Test
     public void menStepOneSquareDiagonallyForwardOntoEmptySquares() {
-        HumanPlayer red = human("red", START);
+        HumanPlayer red = human("red", Ui.START);
         assertTrue(red.verifyfirstClick(5, 1));
         assertTrue(red.verifySecondClick(clicks(5, 1), 4, 0));
         assertTrue(red.verifySecondClick(clicks(5, 1), 4, 2));
@@ -61,12 +45,12 @@ public class RulesTest {
         assertFalse("blocked by its own men", red.verifyfirstClick(6, 0));
         assertFalse("an opponent's piece", red.verifyfirstClick(2, 0));
 
-        HumanPlayer black = human("black", START);
+        HumanPlayer black = human("black", Ui.START);
         assertTrue(black.verifyfirstClick(2, 0));
         assertTrue(black.verifySecondClick(clicks(2, 0), 3, 1));
         assertFalse(black.verifyfirstClick(5, 1));
 
-        HumanPlayer backward = human("red", board(
+        HumanPlayer backward = human("red", Ui.board(
                 "n n n n n n n n",
                 "n n n n n n n n",
                 "n n n n n n n n",
@@ -84,7 +68,7 @@ public class RulesTest {
 
     @Test
     public void capturesAreCompulsoryAndMenCaptureForwardOnly() {
-        char[][] b = board(
+        char[][] b = Ui.board(
                 "n n n n n n n n",
                 "n n n n n n n n",
                 "n n n n n n n n",
@@ -109,7 +93,7 @@ public class RulesTest {
 
     @Test
     public void aCaptureGoesOnWhileItCanAndStopsWhereAManIsCrowned() {
-        char[][] b = board(
+        char[][] b = Ui.board(
                 "n n n n n n n n",
                 "n n n b n b n n",
                 "n n n n n n n n",
@@ -118,15 +102,7 @@ public class RulesTest {
                 "n n n n n n n n",
                 "n n n n n n n n",
                 "n n n n n n n n");
-        char[][] before = board(
-                "n n n n n n n n",
-                "n n n b n b n n",
-                "n n n n n n n n",
-                "n b n n n n n n",
-                "r n n n n n n n",
-                "n n n n n n n n",
-                "n n n n n n n n",
-                "n n n n n n n n");
+        char[][] before = Arrays.stream(b).map(char[]::clone).toArray(char[][]::new);
         HumanPlayer red = human("red", b);
         assertTrue(red.verifyfirstClick(4, 0));
         assertArrayEquals(new int[]{4, 0, 2, 2, 0, 4}, (int[]) red.getBestMoves().get(0));
@@ -150,15 +126,7 @@ public class RulesTest {
 
     @Test
     public void aSideWithNoMoveHasNone() {
-        char[][] b = board(
-                "n n n n n n n n",
-                "n n n n n n n n",
-                "n n n n n n n n",
-                "n n n n n n n n",
-                "n n n n n n n n",
-                "n n n b n n n n",
-                "b n b n n n n n",
-                "n r n n n n n n");
+        char[][] b = Ui.RED_BLOCKED;
         assertNull(human("red", b).randomMove());
         for (String level : new String[]{"Easy", "Medium", "Hard"}) {
             AIPlayer ai = new AIPlayer(level, "red", 0);
