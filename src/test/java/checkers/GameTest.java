@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import Graphics.GameBoard;
 import Graphics.Ui;
 
 import java.util.Arrays;
@@ -46,7 +47,7 @@ public class GameTest {
         Game game = new Game(2, "A", 2, false, "B", 0, false);
         game.main("red");
         char[][] start = game.getHumPlayer(true)._gameBoard;
-        JLabel clock = Ui.field(Ui.window(Graphics.GameBoard.class), "time");
+        JLabel clock = Ui.field(Ui.window(GameBoard.class), "time");
         Thread.sleep(1500);
         assertEquals("00:02", clock.getText());
         assertEquals('r', game.getColor());
