@@ -80,27 +80,26 @@ public class Ui {
     }
 
     public static void click(Container c, String text) {
-        for (Component k : c.getComponents()) {
-            if (k instanceof AbstractButton && text.equals(((AbstractButton) k).getText())) {
-                ((AbstractButton) k).doClick(0);
-                return;
-            }
-            if (k instanceof Container && has((Container) k, text)) {
-                click((Container) k, text);
-                return;
-            }
+        AbstractButton b = button(c, text);
+        if (b == null) {
+            throw new AssertionError("no button " + text);
         }
-        throw new AssertionError("no button " + text);
+        b.doClick(0);
     }
 
-    private static boolean has(Container c, String text) {
+    private static AbstractButton button(Container c, String text) {
         for (Component k : c.getComponents()) {
-            if ((k instanceof AbstractButton && text.equals(((AbstractButton) k).getText()))
-                    || (k instanceof Container && has((Container) k, text))) {
-                return true;
+            if (k instanceof AbstractButton && text.equals(((AbstractButton) k).getText())) {
+                return (AbstractButton) k;
+            }
+            if (k instanceof Container) {
+                AbstractButton b = button((Container) k, text);
+                if (b != null) {
+                    return b;
+                }
             }
         }
-        return false;
+        return null;
     }
 
     /** A private part of the program's own objects, read as the window holds it. */
