@@ -8,6 +8,7 @@ import checkers.Game;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.Window;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -51,6 +52,17 @@ public class Ui {
         });
         closer.setDaemon(true);
         closer.start();
+    }
+
+    /**
+     * The window's size once X has settled it: right after setSize and setVisible, a late answer
+     * to the constructor's pack() can report the packed size for a moment.
+     */
+    public static Dimension size(Window w, int width, int height) throws InterruptedException {
+        for (int i = 0; i < 100 && !new Dimension(width, height).equals(w.getSize()); i++) {
+            Thread.sleep(20);
+        }
+        return w.getSize();
     }
 
     /** The newest showing window of that type, or null. */
