@@ -54,12 +54,6 @@ public class GameBoardTest {
         return squares;
     }
 
-    private static void waitForMessages(int count) throws InterruptedException {
-        for (int i = 0; i < 100 && Ui.messages.size() < count; i++) {
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void onlyLegalMovesAreAcceptedAndAMultiJumpCrownsAndWins() throws Exception {
         GameBoard board = start(Ui.board(
@@ -74,7 +68,7 @@ public class GameBoardTest {
         Game game = Ui.game();
         Ui.play(board, 5, 5);
         Ui.play(board, 4, 0, 3, 1);
-        waitForMessages(2);
+        Ui.waitUntil(() -> Ui.messages.size() >= 2);
         assertEquals("You can not play with this piece.", Ui.messages.get(0));
         assertEquals("You can not play here.", Ui.messages.get(1));
 
@@ -87,14 +81,14 @@ public class GameBoardTest {
         assertEquals("crowned", 'R', b[0][4]);
         assertEquals("Remaining Pieces : 00", ((JLabel) Ui.field(board, "uxBlackRemainLabel")).getText());
         assertEquals("Lost Pieces: 02", ((JLabel) Ui.field(board, "uxBlackLostLabel")).getText());
-        waitForMessages(3);
+        Ui.waitUntil(() -> Ui.messages.size() >= 3);
         assertEquals("This game's winner is player red", Ui.messages.get(2));
     }
 
     @Test
     public void aSideWithNoMoveLoses() throws Exception {
         start(Ui.RED_BLOCKED, false);
-        waitForMessages(1);
+        Ui.waitUntil(() -> Ui.messages.size() >= 1);
         assertEquals("This game's winner is player black", Ui.messages.get(0));
     }
 

@@ -8,7 +8,6 @@ import checkers.Game;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Dimension;
 import java.awt.Window;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -16,6 +15,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
@@ -55,14 +55,13 @@ public class Ui {
     }
 
     /**
-     * The window's size once X has settled it: right after setSize and setVisible, a late answer
-     * to the constructor's pack() can report the packed size for a moment.
+     * Waits up to two seconds for what another thread does next: a message box, or a window's
+     * size, which right after setSize and setVisible X can report as the packed size for a moment.
      */
-    public static Dimension size(Window w, int width, int height) throws InterruptedException {
-        for (int i = 0; i < 100 && !new Dimension(width, height).equals(w.getSize()); i++) {
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
         }
-        return w.getSize();
     }
 
     /** The newest showing window of that type, or null. */

@@ -62,7 +62,8 @@ public class WindowsTest {
         }
         MainMen menu = menu();
         assertTrue(dir.isDirectory());
-        assertEquals(new Dimension(450, 400), Ui.size(menu, 450, 400));
+        Ui.waitUntil(() -> menu.getSize().equals(new Dimension(450, 400)));
+        assertEquals(new Dimension(450, 400), menu.getSize());
         Ui.click(menu, "Load Game");
         assertEquals(0, ((JList<?>) Ui.field(Ui.window(LoadGame.class), "uxFiles")).getModel().getSize());
         Ui.click(Ui.window(LoadGame.class), "Back");
@@ -141,7 +142,8 @@ public class WindowsTest {
         Ui.click(menu(), "New Game");
         Ui.click(Ui.window(GameOption.class), "Two Players");
         PlayersInfo info = Ui.window(PlayersInfo.class);
-        assertEquals(new Dimension(418, 400), Ui.size(info, 418, 400));
+        Ui.waitUntil(() -> info.getSize().equals(new Dimension(418, 400)));
+        assertEquals(new Dimension(418, 400), info.getSize());
         ((JTextField) Ui.field(info, "uxRedName")).setText("Ann");
         ((JSpinner) Ui.field(info, "uxRedTime")).setValue(30);
         ((JCheckBox) Ui.field(info, "uxRedHelp")).setSelected(true);
