@@ -32,12 +32,15 @@ public class GameBoardTest {
         Ui.closeAll();
     }
 
+    /** Starts a game on the event thread, as PlayersInfo's Start does; a winner's box is closed there. */
     private static GameBoard start(char[][] board, boolean help) {
-        Game game = new Game(2, "Ann", 0, help, "Bob", 0, false);
-        if (board != null) {
-            game.initilizeFromLoad(board);
-        }
-        game.main("red");
+        Ui.onEventThread(() -> {
+            Game game = new Game(2, "Ann", 0, help, "Bob", 0, false);
+            if (board != null) {
+                game.initilizeFromLoad(board);
+            }
+            game.main("red");
+        });
         return Ui.window(GameBoard.class);
     }
 

@@ -1,6 +1,7 @@
 /*
- * Test helper: finds the program's windows and their parts, clicks them as a player would, and
- * closes the message boxes they open, keeping each message; also the boards the tests start from.
+ * Test helper: finds the program's windows and their parts, clicks them on the event thread as a
+ * player would, and closes the message boxes they open, keeping each message; also the boards the
+ * tests start from.
  */
 package Graphics;
 
@@ -10,6 +11,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -95,7 +97,29 @@ public class Ui {
         if (b == null) {
             throw new AssertionError("no button " + text);
         }
-        b.doClick(0);
+        press(b);
+    }
+
+    /** Clicks a button as a player does: on the event thread, back once what it opened is closed. */
+    public static void press(AbstractButton b) {
+        onEventThread(() -> b.doClick(0));
+    }
+
+    /**
+     * Runs r on the event thread, as the program's own clicks run, and waits for it; a message
+     * box it shows is closed there too. What r throws is passed on to the caller.
+     */
+    public static void onEventThread(Runnable r) {
+        try {
+            SwingUtilities.invokeAndWait(r);
+        } catch (InvocationTargetException ex) {
+            if (ex.getCause() instanceof RuntimeException) {
+                throw (RuntimeException) ex.getCause();
+            }
+            throw new AssertionError(ex.getCause());
+        } catch (InterruptedException ex) {
+            throw new AssertionError(ex);
+        }
     }
 
     private static AbstractButton button(Container c, String text) {
@@ -137,7 +161,7 @@ public class Ui {
     /** Clicks the squares given as row/column pairs, one after another. */
     public static void play(Window board, int... squares) {
         for (int i = 0; i + 1 < squares.length; i += 2) {
-            square(board, squares[i], squares[i + 1]).doClick(0);
+            press(square(board, squares[i], squares[i + 1]));
         }
     }
 

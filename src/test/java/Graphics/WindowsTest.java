@@ -213,11 +213,11 @@ public class WindowsTest {
         MainMen menu = menu();
         Ui.click(menu, "Edit Board");
         EditBoard editor = Ui.window(EditBoard.class);
-        ((JButton) Ui.field(editor, "editRedK")).doClick(0);
+        Ui.press((JButton) Ui.field(editor, "editRedK"));
         Ui.play(editor, 5, 1);
-        ((JButton) Ui.field(editor, "editBlackP")).doClick(0);
+        Ui.press((JButton) Ui.field(editor, "editBlackP"));
         Ui.play(editor, 2, 2, 2, 4);
-        ((JButton) Ui.field(editor, "editEmpty")).doClick(0);
+        Ui.press((JButton) Ui.field(editor, "editEmpty"));
         Ui.play(editor, 2, 4);
         Ui.click(editor, "SAVE");
         SaveGame save = Ui.window(SaveGame.class);
