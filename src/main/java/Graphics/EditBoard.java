@@ -44,7 +44,7 @@ public class EditBoard extends javax.swing.JFrame {
     private Image _redPickKing;
     private Image _blackPickKing;
     
-    private String _nameOfTheCursor;
+    private String _nameOfTheCursor = "empty";
     
     private String _graphicPath = "./graphicMaterial/";
     

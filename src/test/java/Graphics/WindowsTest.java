@@ -213,6 +213,7 @@ public class WindowsTest {
         MainMen menu = menu();
         Ui.click(menu, "Edit Board");
         EditBoard editor = Ui.window(EditBoard.class);
+        Ui.play(editor, 0, 0); // before any piece is chosen: nothing is placed
         Ui.press((JButton) Ui.field(editor, "editRedK"));
         Ui.play(editor, 5, 1);
         Ui.press((JButton) Ui.field(editor, "editBlackP"));
