@@ -137,8 +137,8 @@ public class AIPlayer extends Player {
      * to sides give point 3. if move is king maker give points
      */
     private int evaluateMoves() {
-        // A single-hop move [5,0,7,2] earns 4 for the side plus 20 for the last row, 24 in all; a
-        // length-6 move that lands mid-board earns only 20.
+        // A black single-hop move [5,0,7,2] earns 4 for the side plus 20 for the last row, 24 in
+        // all; a length-6 move that lands mid-board earns only 20.
         int[] points = new int[_bestMovesList.size()];
 
         // get the score for each move
@@ -159,8 +159,8 @@ public class AIPlayer extends Player {
             if (lc == 0 || lc == 7 || lr == 0 || lr == 7) {
                 points[i] += _POINT_FOR_SIDES;
             }
-            // Only row 7 counts as the crowning row, whatever this player's colour.
-            if (lr == 7) {
+            // The crowning row is row 0 for red and row 7 for black.
+            if (lr == (_color.equals("red") ? 0 : 7)) {
                 points[i] += _POINT_FOR_QUEEN;
             }
         }
@@ -191,10 +191,10 @@ public class AIPlayer extends Player {
         }
         boolean max = player.equals(_color);
 
-        // A null move list ends the branch with +100 when the player to move is the maximising
-        // one, and with -100 otherwise.
+        // A null move list ends the branch: the player to move is stuck and loses, so -100 when
+        // that is the maximising one, and +100 otherwise.
         if (localArrayList == null) {
-            return max ? _POINT_FOR_WIN : -_POINT_FOR_WIN;
+            return max ? -_POINT_FOR_WIN : _POINT_FOR_WIN;
         }
 
         if (depth <= 0) {
