@@ -254,7 +254,7 @@ public class Game {
      */
     public class Time implements Runnable {
 
-        private boolean _running;
+        private volatile boolean _running;
 
         @Override
         public void run() {

@@ -85,6 +85,7 @@ public class fileIO {
         try {
             BufferedReader br = new BufferedReader(new FileReader(file));
             readBoard(br);
+            br.close();
         } catch (IOException ex) {
             Logger.getLogger(fileIO.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -99,6 +100,7 @@ public class fileIO {
             currentPlayer = br.readLine();
             readBoard(br);
             _stringLoad = readPlayers(br);
+            br.close();
         } catch (IOException ex) {
             Logger.getLogger(fileIO.class.getName()).log(Level.SEVERE, null, ex);
         }
