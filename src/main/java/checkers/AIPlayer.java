@@ -198,8 +198,7 @@ public class AIPlayer extends Player {
         }
 
         if (depth <= 0) {
-            int evalForDebug = EvaluateBoard(board, _color);
-            return evalForDebug; // use as evaluation function
+            return EvaluateBoard(board, _color); // use as evaluation function
         }
 
         // Starting from the extreme int values lets the first child's score always replace the

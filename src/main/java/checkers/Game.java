@@ -118,8 +118,7 @@ public class Game {
     public void callAI() {
         AIPlayer ai = (AIPlayer) _blackPlayer;
         ai.setBoard(_gameBoard.getTheBoard());
-        int[] list = ai.playAI();
-        playSpecificMove(list);
+        playSpecificMove(ai.playAI());
     }
 
     private void playSpecificMove(int[] list) {
@@ -137,7 +136,7 @@ public class Game {
                 int pc = list[i++];
                 int r = list[i];
                 int c = list[i + 1];
-                _gameBoard.makeAIMove(pr, pc, r, c, (i + 4 <= list.length) ? false : true);
+                _gameBoard.makeAIMove(pr, pc, r, c, i + 4 > list.length);
             }
         }
     }
@@ -225,8 +224,6 @@ public class Game {
     }
 
     public void stopTimer() {
-        Player c = (_playerColor.equals("red")) ? _PlayerRed : _Playerblack;
-
         if (_timer != null) {
             _timer.terminate();
             _timeThread = null;
@@ -238,8 +235,7 @@ public class Game {
         // A name starting with 'H' selects the mini max level, here for the colour to move.
         AIPlayer helpAI = new AIPlayer("HARD", _playerColor, 0);
         helpAI.setBoard(localBoard);
-        int[] list = helpAI.playAI();
-        return list;
+        return helpAI.playAI();
     }
 
     public int getEvaluation(char[][] localBoard) {
