@@ -692,10 +692,8 @@ public class GameBoard extends JFrame {
     public synchronized void setTime(int time1) {
         int minTemp = time1 / 60;
         int secTemp = time1 - minTemp * 60;
-        Integer minI = new Integer(minTemp);
-        Integer secI = new Integer(secTemp);
-        String min = minI < 10 ? "0" + minI.toString() : minI.toString();
-        String sec = secI < 10 ? "0" + secI.toString() : secI.toString();
+        String min = minTemp < 10 ? "0" + minTemp : Integer.toString(minTemp);
+        String sec = secTemp < 10 ? "0" + secTemp : Integer.toString(secTemp);
         String timeSet = min + ":" + sec;
         time.setText(timeSet);
     }
