@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
@@ -36,7 +37,7 @@ public class Ui {
                 while (true) {
                     for (final Window w : Window.getWindows()) {
                         if (w instanceof JDialog && w.isShowing() && seen.add(w)) {
-                            messages.add(String.valueOf(find((JDialog) w, JOptionPane.class).getMessage()));
+                            messages.add(String.valueOf(find((JDialog) w, JOptionPane.class, p -> true).getMessage()));
                             SwingUtilities.invokeLater(new Runnable() {
                                 public void run() {
                                     w.dispose();
@@ -77,13 +78,14 @@ public class Ui {
         return null;
     }
 
-    public static <T> T find(Container c, Class<T> type) {
+    /** The first part of that type that passes the test, searched depth first, or null. */
+    public static <T> T find(Container c, Class<T> type, Predicate<T> test) {
         for (Component k : c.getComponents()) {
-            if (type.isInstance(k)) {
+            if (type.isInstance(k) && test.test(type.cast(k))) {
                 return type.cast(k);
             }
             if (k instanceof Container) {
-                T t = find((Container) k, type);
+                T t = find((Container) k, type, test);
                 if (t != null) {
                     return t;
                 }
@@ -93,7 +95,7 @@ public class Ui {
     }
 
     public static void click(Container c, String text) {
-        AbstractButton b = button(c, text);
+        AbstractButton b = find(c, AbstractButton.class, k -> text.equals(k.getText()));
         if (b == null) {
             throw new AssertionError("no button " + text);
         }
@@ -120,21 +122,6 @@ public class Ui {
         } catch (InterruptedException ex) {
             throw new AssertionError(ex);
         }
-    }
-
-    private static AbstractButton button(Container c, String text) {
-        for (Component k : c.getComponents()) {
-            if (k instanceof AbstractButton && text.equals(((AbstractButton) k).getText())) {
-                return (AbstractButton) k;
-            }
-            if (k instanceof Container) {
-                AbstractButton b = button((Container) k, text);
-                if (b != null) {
-                    return b;
-                }
-            }
-        }
-        return null;
     }
 
     /** A private part of the program's own objects, read as the window holds it. */
